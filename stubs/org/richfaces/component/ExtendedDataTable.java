@@ -31,9 +31,10 @@ public class ExtendedDataTable extends HtmlDataTable
         for (int i = 0; i < model.getRowCount(); i++)
         {
             model.setRowIndex(i);
-            if (valgteKeys.contains(String.valueOf(model.getRowKey())))
+            Object key = model.getRowKey();
+            if (valgteKeys.contains(String.valueOf(key)))
             {
-                selection.addKey(model.getRowKey());
+                selection.addKey(key);
             }
         }
         model.setRowIndex(-1);

@@ -1,7 +1,6 @@
 package org.jboss.jsfunit.jsfsession;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -19,12 +18,7 @@ public class JSFSession
     {
         URL contextUrl = new URL(System.getProperty("cactus.contextURL"));
         HttpURLConnection connection = (HttpURLConnection) new URL(contextUrl + page).openConnection();
-        try (InputStream side = connection.getInputStream())
-        {
-            while (side.read() != -1)
-            {
-            }
-        }
+        connection.getInputStream().close();
         String sti = connection.getURL().getPath();
         serverSession = new JSFServerSession(sti.substring(contextUrl.getPath().length()));
     }
