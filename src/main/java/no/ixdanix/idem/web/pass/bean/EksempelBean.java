@@ -101,7 +101,7 @@ public class EksempelBean extends BaseBean {
 
     public void action(ActionEvent event) {
         // Loads a fixed person and changes it, stamping the change date before saving.
-        Person person = (Person) service.findPersonById(new Long(4952120));
+        Person person = service.findPersonById(new Long(4952120));
         logger.info("Person=" + person);
         person.setMellomnavn("Waldemar");
         person.setEndretDato(new Date());

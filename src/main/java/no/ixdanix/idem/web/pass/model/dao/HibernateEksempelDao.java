@@ -18,7 +18,7 @@ public class HibernateEksempelDao implements EksempelDao {
 	public Person findPersonById(long id) 
 	{
 		// get queries at once and returns null when no row has this id.
-		return (Person) sessionFactory.getCurrentSession().get(Person.class, id);
+		return sessionFactory.getCurrentSession().get(Person.class, id);
 	}
 
 	@Override
@@ -27,7 +27,7 @@ public class HibernateEksempelDao implements EksempelDao {
     {
         // load may return an uninitialised proxy, and a missing row fails only when the proxy is
         // first accessed.
-        return (Person)sessionFactory.getCurrentSession().load(Person.class, id);
+        return sessionFactory.getCurrentSession().load(Person.class, id);
     }
 	
 	@Override
