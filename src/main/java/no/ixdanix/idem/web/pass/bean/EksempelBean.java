@@ -64,7 +64,6 @@ public class EksempelBean extends BaseBean {
         service = (DefaultEksempelService) getSpringBean("eksempelService");
 
         List<EksempelEntity> tabellList = new ArrayList<EksempelEntity>();
-        new EksempelEntity();
         tabellList.add(new EksempelEntity().getEksempelEntity1());
         tabellList.add(new EksempelEntity().getEksempelEntity2());
         tabellList.add(new EksempelEntity().getEksempelEntity3());
